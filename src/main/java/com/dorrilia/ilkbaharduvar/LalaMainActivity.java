@@ -103,9 +103,9 @@ public class LalaMainActivity extends Activity {
 		    		R.drawable.lala8, R.drawable.lala9, R.drawable.lala10, R.drawable.lala11, R.drawable.lala12,
 		    		R.drawable.lala13
 		    } ;
-		    // Both arrow buttons start enabled, so the left arrow is usable before any click has
-		    // run the enable checks.
+		    // The first image is shown, so the left arrow starts disabled.
 		    imagePreview.setImageResource(imageResources[i]);		    
+		    sol.setEnabled(false);
 		    sag.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 						// i is advanced before any bounds check; the only guard is disabling this
@@ -156,12 +156,12 @@ public class LalaMainActivity extends Activity {
 						{
 							WallpaperManager myWallpaperManager 
 									= WallpaperManager.getInstance(getApplicationContext());
-							Toast.makeText(getApplicationContext(), "Set Wallpaper", Toast.LENGTH_SHORT).show();
 							
 							// setResource can throw on an I/O failure; the catch below turns any
-							// exception into a failure toast, but the success toast has already
-							// been shown by then.
+							// exception into a failure toast, and the success toast comes only
+							// after it returns.
 							myWallpaperManager.setResource(imageResources[i]);
+							Toast.makeText(getApplicationContext(), "Set Wallpaper", Toast.LENGTH_SHORT).show();
 							             
 						} catch (Exception e) 
 						{
