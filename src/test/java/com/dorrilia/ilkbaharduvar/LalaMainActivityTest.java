@@ -1,6 +1,7 @@
 package com.dorrilia.ilkbaharduvar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -62,7 +63,7 @@ public class LalaMainActivityTest {
 	@Test
 	public void arrowsBrowseTheImagesAndStopAtBothEnds() {
 		Button sol = button(R.id.btnSol), sag = button(R.id.btnSag);
-		assertThrows(RuntimeException.class, () -> shadowOf(sol).checkedPerformClick());
+		assertFalse(sol.isEnabled());
 		assertEquals(R.drawable.lala1, shownImage());
 		assertTrue(shadowOf(sag).checkedPerformClick());
 		assertEquals(R.drawable.lala2, shownImage());
