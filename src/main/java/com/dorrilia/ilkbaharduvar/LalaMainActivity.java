@@ -65,16 +65,16 @@ public class LalaMainActivity extends Activity {
 			adView = new AdView(this);
 		    adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
 		    adView.setAdSize(AdSize.SMART_BANNER);
-		    LinearLayout layout = (LinearLayout)findViewById(R.id.reklam);
+		    LinearLayout layout = findViewById(R.id.reklam);
 		    layout.addView(adView);
 			// Initiate a generic request to load it with an ad
 		    AdRequest adRequest2 = new AdRequest.Builder().build();
 		    adView.loadAd(adRequest2);
 					
-			buttonSetWallpaper = (Button) findViewById(R.id.button1);
-			final ImageView imagePreview = (ImageView) findViewById(R.id.resimlerSlyt);
-			final Button sag = (Button) findViewById(R.id.btnSag);
-			final Button sol = (Button) findViewById(R.id.btnSol);			
+			buttonSetWallpaper = findViewById(R.id.button1);
+			final ImageView imagePreview = findViewById(R.id.resimlerSlyt);
+			final Button sag = findViewById(R.id.btnSag);
+			final Button sol = findViewById(R.id.btnSol);			
 		    // i is static, so it outlives this activity; resetting it here makes a recreated
 		    // activity start again at the first image, matching the preview set just below.
 		    i =0;
@@ -169,7 +169,7 @@ public class LalaMainActivity extends Activity {
 						}
 				  }
 				});		
-				final Button btnRate = (Button) findViewById(R.id.btn_paylas);	
+				final Button btnRate = findViewById(R.id.btn_paylas);	
 				
 				btnRate.setOnClickListener(new OnClickListener() {
 					

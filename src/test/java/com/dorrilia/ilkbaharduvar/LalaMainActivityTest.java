@@ -37,7 +37,7 @@ public class LalaMainActivityTest {
 	private final LalaMainActivity activity = controller.get();
 
 	private Button button(int id) {
-		return (Button) activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 
 	private int shownImage() {
