@@ -169,9 +169,9 @@ public class LalaMainActivity extends Activity {
 						}
 				  }
 				});		
-				final Button btnRate = findViewById(R.id.btn_paylas);	
+				final Button btnShare = findViewById(R.id.btn_paylas);	
 				
-				btnRate.setOnClickListener(new OnClickListener() {
+				btnShare.setOnClickListener(new OnClickListener() {
 					
 					@Override
 					public void onClick(View v) {
