@@ -68,8 +68,7 @@ public class LalaMainActivity extends Activity {
 		    LinearLayout layout = findViewById(R.id.reklam);
 		    layout.addView(adView);
 			// Initiate a generic request to load it with an ad
-		    AdRequest adRequest2 = new AdRequest.Builder().build();
-		    adView.loadAd(adRequest2);
+		    adView.loadAd(new AdRequest.Builder().build());
 					
 			buttonSetWallpaper = findViewById(R.id.button1);
 			final ImageView imagePreview = findViewById(R.id.resimlerSlyt);
